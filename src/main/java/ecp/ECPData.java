@@ -1,7 +1,6 @@
 package ecp;
 
 import common.db.DBConnectionManager;
-import common.db.DBManipulation1;
 import common.log.Logger;
 
 import enterepknl.UsrPrmSesEJBBean;

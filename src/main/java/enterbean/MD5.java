@@ -1,0 +1,18 @@
+package enterbean;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+public class MD5 {
+	/**
+	 * 字符串(UTF-8)的MD5，32位小写十六进制
+	 */
+	public static String MD5Encode(String str) throws Exception {
+		byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8));
+		StringBuilder sb = new StringBuilder();
+		for (byte b : digest) {
+			sb.append(String.format("%02x", b & 0xff));
+		}
+		return sb.toString();
+	}
+}

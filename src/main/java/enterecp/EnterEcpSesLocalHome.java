@@ -1,0 +1,5 @@
+package enterecp;
+
+public interface EnterEcpSesLocalHome {
+	EnterEcpSesLocal create();
+}

@@ -1,0 +1,5 @@
+package entersaas;
+
+public interface EnterSaaSSesLocalHome {
+	EnterSaaSSesLocal create();
+}
