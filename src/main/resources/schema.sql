@@ -7,3 +7,7 @@ create table if not exists ts_app (c_appid varchar(50), c_key char(32), c_valida
 create table if not exists ts_prmgrpdtl (c_prmgrp_id varchar(50), c_sub_id varchar(50), c_typ char(1));
 create table if not exists ts_opt (c_opt_id varchar(50) primary key, c_curval varchar(200));
 insert into ts_opt (c_opt_id, c_curval) select 'isRegisterEmay', 'N' where current_schema = 'DBA' and not exists (select 1 from ts_opt where c_opt_id = 'isRegisterEmay');
+create table if not exists ts_usr (c_id varchar(50), c_stfnum varchar(50));
+create table if not exists ts_reg (c_regnum varchar(50), c_regnam varchar(100), c_parregnum varchar(50));
+create table if not exists ts_eabsyn (c_id varchar(100));
+create table if not exists ts_contrk (c_usr_id varchar(50), c_attnam varchar(100), c_trkmot varchar(20), c_makdate varchar(20), c_direct varchar(20), c_purpos varchar(200), c_gesgoo varchar(200), c_trkflg char(1), c_remark varchar(1000), c_nexttrk varchar(10), c_trkfolder varchar(200), c_salechanceid int);
