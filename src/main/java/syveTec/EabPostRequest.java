@@ -18,7 +18,7 @@ public class EabPostRequest {
 				 rtnResponseBody = "<ResponseData TransactionID=\"\" ResponseTime=\"\" Version=\"\" StatusCode=\"500\" ReturnMessage=\"\" AuthenticationInfo=\"\"><EabVersion></EabVersion></ResponseData>";
 			}else{
 				HttpClient client = new HttpClient();		
-				PostMethod post = new PostMethod("http://uab.service.example/UabManageWif/UabManageService.aspx");
+				PostMethod post = new PostMethod(System.getProperty("eab.url", "http://uab.service.example/UabManageWif/UabManageService.aspx"));
 				post.setRequestBody(body);
 				post.setRequestContentLength(body.length());
 				// This later call replaces the length set just above, so the body goes out
@@ -46,7 +46,7 @@ public class EabPostRequest {
 		
 		String body = "fdgdgdfgertegdfgd";
 		HttpClient client1 = new HttpClient();
-		PostMethod post1 = new PostMethod("http://203.0.113.10/UabManageWif/UabManageService.aspx");
+		PostMethod post1 = new PostMethod(System.getProperty("eab.url", "http://uab.service.example/UabManageWif/UabManageService.aspx"));
 		post1.setRequestBody(body);
 		post1.setRequestContentLength(body.length());
 		post1.setRequestContentLength(PostMethod.CONTENT_LENGTH_CHUNKED);
