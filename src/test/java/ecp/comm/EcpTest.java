@@ -2,13 +2,11 @@ package ecp.comm;
 
 import static org.junit.Assert.*;
 
-import common.db.DBConnectionManager;
+import common.db.DBQuery;
 import ecp.ECPAccount;
 import ecp.ECPData;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -21,16 +19,8 @@ public class EcpTest {
 
 	/** Runs one statement on a tenant's pool; a query gives its first column of the first row. */
 	public static String sql(String tenant, String sql, Object... params) throws Exception {
-		DBConnectionManager manager = DBConnectionManager.getInstance();
-		Connection con = manager.getConnection("enter", tenant);
-		try (PreparedStatement st = con.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++) st.setObject(i + 1, params[i]);
-			if (!st.execute()) return null;
-			ResultSet rs = st.getResultSet();
-			return rs.next() ? rs.getString(1) : null;
-		} finally {
-			manager.freeConnection(con);
-		}
+		ArrayList<ArrayList> rows = DBQuery.execute(tenant, sql, params);
+		return rows.isEmpty() ? null : (String) rows.get(0).get(0);
 	}
 
 	@Test
