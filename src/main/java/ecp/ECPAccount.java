@@ -23,7 +23,8 @@ public class ECPAccount {
 	/**
 	 * Replaces the whole ts_usrECP table: every existing row is deleted, then one row is written
 	 * per EcpAccount entry, pairing SysAccount[i] with EcpAccount[i]. SysAccount must be at least
-	 * as long as EcpAccount. A null EcpAccount leaves the table empty.
+	 * as long as EcpAccount. A null EcpAccount leaves the table empty. The delete and the inserts
+	 * are one transaction, so a failure leaves the existing rows in place.
 	 */
 	public void addEcpAccpunt(String dbURL, String[] SysAccount,String[] EcpAccount) {
 		java.sql.Connection connection = null;
@@ -32,6 +33,7 @@ public class ECPAccount {
 		String sql = "";
 		try {
 			connection = manager.getConnection("enter" + dbURL);
+			connection.setAutoCommit(false);
 
 			// 1、清空原有数据
 			sql = "delete from ts_usrECP ";
@@ -52,6 +54,7 @@ public class ECPAccount {
 					cs2.close();
 				}
 			}
+			connection.commit();
 		} catch (Exception e) {
 			// The SQL logged is the last statement attempted, which tells whether the delete or an
 			// insert failed.
@@ -59,7 +62,12 @@ public class ECPAccount {
 			throw new EJBException(new Date() + ";01;内部错误;" + e.getMessage());
 		} finally {
 			try {
+				if (cs != null) cs.close();
+				if (cs2 != null) cs2.close();
 				if (connection != null) {
+					// 未提交的删除和插入不生效
+					connection.rollback();
+					connection.setAutoCommit(true);
 					manager.freeConnection("enter" + dbURL, connection);
 				}
 			} catch (Exception e) {
@@ -122,6 +130,7 @@ public class ECPAccount {
 			throw new EJBException(ex.getMessage());
 		} finally {
 			try {
+				if (csUsr != null) csUsr.close();
 				if (connection != null) {
 					manager.freeConnection("enter" + dbURL, connection);
 				}

@@ -35,6 +35,7 @@ public class ECPData
     public Collection getHavRgtModUdrFld(String tenantID, String usr_id)
     {
         Connection connection = null;
+        PreparedStatement call = null;
         String sql = "";
         try
         {
@@ -67,7 +68,7 @@ public class ECPData
 			+ "and rtrim(ltrim(c_mod_id)) in ('A05CA','A0312','R0511','R0512','Z0023','Z0099','Z0004','Z0006',"
 			+ "'I0004','9848','CH003','Z0022','Z0025'"+tmpsql+") order by c_pos asc";
 
-            PreparedStatement call = connection.prepareStatement(sql);
+            call = connection.prepareStatement(sql);
             call.setString(1, usr_id);
             ResultSet stf = call.executeQuery();
             // The result is flat, with 12 entries per module row in this fixed order, so readers
@@ -101,6 +102,8 @@ public class ECPData
         {
             try
             {
+                if (call != null)
+                    call.close();
                 if (connection != null)
                     manager.freeConnection("enter"+tenantID, connection);
             } catch (Exception e)
@@ -118,6 +121,7 @@ public class ECPData
 		// when appPwd equals the trimmed c_key. An unknown app id, or any other type, returns
 		// false.
 		Connection connection = null;
+		PreparedStatement call = null;
 		String sql = "";
 		String key = "";
 		String validatetype = "";
@@ -132,7 +136,7 @@ public class ECPData
 
 			// The schema name is bracket-quoted. appID is bound as a parameter.
 			sql="select c_key,c_validatetype from "+quoteIdentifier(asp_cod)+".ts_app where c_appid = ?";
-			PreparedStatement call = connection.prepareStatement(sql);
+			call = connection.prepareStatement(sql);
 			call.setString(1, appID);
 			ResultSet rs = call.executeQuery();
 			if(rs.next()){
@@ -170,6 +174,8 @@ public class ECPData
 		{
 			try
 			{
+				if (call != null)
+					call.close();
 				if (connection != null)
 					manager.freeConnection("enter"+asp_cod, connection);
 			} catch (Exception e)

@@ -145,6 +145,10 @@ public class EmayClient {
 			}
 		}catch (Exception e) {
 			System.out.println("EntCommCall-->sendMsgEmay-->error: "+e.getMessage());
+			//未发出(如client为null)时不返回成功
+			if(j == 0){
+				j = -1;
+			}
 		}
 		return j;
 	}

@@ -98,8 +98,6 @@ public class EabPost {
 				parent = regID;
 				//判断是否已插入
 				if(enterEcpSes.synhas(tenantID, regID)){ continue; }
-				//更新区域已插入表
-				enterEcpSes.addsyn(tenantID, regID);
 				orgInfo.setOrgOrder(getOrder());
 				orgInfo.setOrgName(c_regnam);
 				orgInfo.setOrgType("20");
@@ -121,7 +119,10 @@ public class EabPost {
 					System.out.println("EabPost.addOrgInfo()"+responseData.getStatusCode());
 					String returnMessage = responseData.getReturnMessage();
 					System.out.println("EabPost.addOrgInfo()"+returnMessage);
-					if(returnMessage.indexOf("违反唯一约束条件")!=-1){} //操作失败，违反唯一约束条件
+					//插入成功或已存在(违反唯一约束条件)时才更新区域已插入表
+					if("200".equals(responseData.getStatusCode()) || returnMessage.indexOf("违反唯一约束条件")!=-1){
+						enterEcpSes.addsyn(tenantID, regID);
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

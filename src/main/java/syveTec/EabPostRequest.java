@@ -27,9 +27,12 @@ public class EabPostRequest {
 				post.setRequestHeader( "Content-type", "text/xml; charset=utf-8");
 		
 				HttpClient httpclient = new HttpClient();
-				httpclient.executeMethod(post);
-				rtnResponseBody=post.getResponseBodyAsString();
-				post.releaseConnection();
+				try {
+					httpclient.executeMethod(post);
+					rtnResponseBody=post.getResponseBodyAsString();
+				} finally {
+					post.releaseConnection();
+				}
 
 			}			
 		}catch(Exception ex){

@@ -28,6 +28,7 @@ public class EabRespHandler {
 	 * @param returnCode
 	 */
 	void handleResult(int returnCode) {
+		statuscode = EabRespHandler.DEFAULTCODE;
 		for (EabEnumResult enumResult : EabEnumResult.values()) {
 			if (enumResult.getStatusCode() == returnCode) {
 				statuscode = enumResult.getStatusCode();

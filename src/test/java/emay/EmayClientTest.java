@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 
 import enterepknl.OptSesEJBBean;
 
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
 import org.junit.Test;
 
 public class EmayClientTest {
@@ -24,5 +27,21 @@ public class EmayClientTest {
 		assertEquals(0, EmayClient.sendMsgEmay("你好", "13800000001,13800000002"));
 		assertNotEquals(0, EmayClient.sendMsgEmay("你好", "13800000001,1380000000x"));
 		assertNotEquals(0, EmayClient.sendMsgEmay("", "13800000001"));
+	}
+
+	@Test
+	public void noClientWithoutTheConfigIsAFailure() throws Exception {
+		Field client = EmayClient.class.getDeclaredField("client");
+		client.setAccessible(true);
+		Object held = client.get(null);
+		String dir = System.getProperty("user.dir");
+		client.set(null, null);
+		System.setProperty("user.dir", Files.createTempDirectory("emay").toString());
+		try {
+			assertNotEquals(0, EmayClient.sendMsgEmay("你好", "13800000001"));
+		} finally {
+			System.setProperty("user.dir", dir);
+			client.set(null, held);
+		}
 	}
 }

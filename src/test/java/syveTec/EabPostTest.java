@@ -53,6 +53,12 @@ public class EabPostTest {
 		String[] man = {"张三", "李四"};
 		String[] two = {"", ""};
 		Runnable add = () -> post.addOrgInfo(T, "c1", "admin", staff("1089", "2000"), "g1", "客服", "7", "", "", "", man, two, two, two, two, two);
+		// regions whose post fails are not recorded as inserted
+		String url = System.getProperty("eab.url");
+		System.setProperty("eab.url", "http://127.0.0.1:1/");
+		DriversTest.run(add);
+		System.setProperty("eab.url", url);
+		assertEquals("0", sql(T, "select count(*) from ts_eabsyn"));
 		String out = DriversTest.run(add);
 		// three regions, root first, each under the one before, then the organisation, the grants and the contacts
 		assertEquals("200 200 200 200 200 200", codes(out));

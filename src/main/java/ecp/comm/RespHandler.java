@@ -21,6 +21,7 @@ public class RespHandler {
 	 * text. A returned -1 matches UNKNOW_ERROR itself.
 	 */
 	void handleResult(int returnCode) {
+		statuscode = DEFAULTCODE;
 
 		for (EnumResult result : EnumResult.values()) {
 			if(result.getStatusCode() == returnCode){

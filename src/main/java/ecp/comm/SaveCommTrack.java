@@ -67,7 +67,7 @@ public class SaveCommTrack {
 			pst.executeUpdate();
 		} catch (SQLException e) {
 			// Only SQLException is caught here. Any other exception leaves notifyAction.
-			System.err.println(new StringBuilder("SaveTrackBean.saveTheHistory().").append("sql").append(sql));
+			System.err.println(new StringBuilder("SaveTrackBean.saveTheHistory().").append("sql").append(sql).append(";").append(e.getMessage()));
 		}finally{
 			try {
 				if(pst != null){

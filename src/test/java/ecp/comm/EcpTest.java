@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.ejb.EJBException;
+
 import org.junit.Test;
 
 public class EcpTest {
@@ -31,6 +33,12 @@ public class EcpTest {
 		List rows = (List) account.getEcpAccount("tenant000015").get("Record");
 		assertEquals(Arrays.asList(Arrays.asList("u3", "abc")), rows);
 		assertEquals("900150983cd24fb0d6963f7d28e17f72", sql("tenant000015", "select c_idmd5 from ts_usrECP"));
+		// a failed insert keeps the rows that were there
+		try {
+			account.addEcpAccpunt("tenant000015", new String[] {"u5"}, new String[] {"x", "y"});
+			fail();
+		} catch (EJBException e) { }
+		assertEquals(rows, account.getEcpAccount("tenant000015").get("Record"));
 		account.addEcpAccpunt("tenant000015", new String[0], null);
 		assertTrue(((List) account.getEcpAccount("tenant000015").get("Record")).isEmpty());
 	}
