@@ -18,9 +18,10 @@ public class DBQuery {
 	public static ArrayList<ArrayList> execute(String tenantID, String sql, Object... params) {
 		DBConnectionManager manager = DBConnectionManager.getInstance();
 		Connection connection = null;
+		PreparedStatement call = null;
 		try {
 			connection = manager.getConnection("enter", tenantID);
-			PreparedStatement call = connection.prepareStatement(sql);
+			call = connection.prepareStatement(sql);
 			for (int i = 0; i < params.length; i++) {
 				call.setObject(i + 1, params[i]);
 			}
@@ -37,11 +38,14 @@ public class DBQuery {
 				}
 				rs.close();
 			}
-			call.close();
 			return rows;
 		} catch (Exception e) {
 			throw new EJBException(e.getMessage());
 		} finally {
+			try {
+				if (call != null)
+					call.close();
+			} catch (Exception e) { }
 			if (connection != null)
 				manager.freeConnection("enter" + tenantID, connection);
 		}
