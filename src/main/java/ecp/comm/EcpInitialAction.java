@@ -46,7 +46,7 @@ public abstract class EcpInitialAction implements IHandable {
 	String getNoId() {
 		// The id is the local time text with dashes, colons and spaces stripped, followed by 32
 		// hex UUID digits. The prefix length depends on the JVM locale.
-		return new StringBuilder(String.valueOf(new Date().toLocaleString().replaceAll("-|:|\\s+",""))).append(UUID.randomUUID().toString().replaceAll("-", "")).toString();
+		return new Date().toLocaleString().replaceAll("-|:|\\s+","") + UUID.randomUUID().toString().replaceAll("-", "");
 	}
 
 	@Override

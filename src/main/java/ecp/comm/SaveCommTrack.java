@@ -23,7 +23,7 @@ public class SaveCommTrack {
 		try {
 			handle.sendRequest();
 		} catch (Exception e) {
-			System.err.println(new StringBuilder("SaveTrackBean.notifyAction().").append(e.getMessage()));
+			System.err.println("SaveTrackBean.notifyAction()." + e.getMessage());
 		}
 		resultInfo = handle.getResponseInfo();
 		saveTheHistory();
@@ -67,7 +67,7 @@ public class SaveCommTrack {
 			pst.executeUpdate();
 		} catch (SQLException e) {
 			// Only SQLException is caught here. Any other exception leaves notifyAction.
-			System.err.println(new StringBuilder("SaveTrackBean.saveTheHistory().").append("sql").append(sql).append(";").append(e.getMessage()));
+			System.err.println("SaveTrackBean.saveTheHistory().sql" + sql + ";" + e.getMessage());
 		}finally{
 			try {
 				if(pst != null){
