@@ -8,9 +8,7 @@ import enterepknl.UsrPrmSesEJBBean;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Vector;
 
 import javax.ejb.EJBException;
@@ -48,7 +46,7 @@ public class ECPData
 
             // 检查用户是否处在【外呼管理员】用户组内
             UsrPrmSesEJBBean usrPrmSesEJB = new UsrPrmSesEJBBean();
-            Vector vct = (Vector) usrPrmSesEJB.getSubPrmGrpOrUsrDtl(tenantID, "watalltrk",new Character('U'));
+            Vector vct = usrPrmSesEJB.getSubPrmGrpOrUsrDtl(tenantID, "watalltrk",new Character('U'));
             String curr_flag="N";
             if(vct.size()>0){
                 for(int h=0;h<vct.size();h++){
@@ -131,7 +129,6 @@ public class ECPData
 			if(asp_cod.equals(""))
 				asp_cod = "DBA";
 			
-			Vector vector = new Vector();
 			connection = manager.getConnection("enter", asp_cod);
 
 			// The schema name is bracket-quoted. appID is bound as a parameter.

@@ -17,7 +17,6 @@ public class EabPostRequest {
 			if(body.equals("")){
 				 rtnResponseBody = "<ResponseData TransactionID=\"\" ResponseTime=\"\" Version=\"\" StatusCode=\"500\" ReturnMessage=\"\" AuthenticationInfo=\"\"><EabVersion></EabVersion></ResponseData>";
 			}else{
-				HttpClient client = new HttpClient();		
 				PostMethod post = new PostMethod(System.getProperty("eab.url", "http://uab.service.example/UabManageWif/UabManageService.aspx"));
 				post.setRequestBody(body);
 				post.setRequestContentLength(body.length());
@@ -48,7 +47,6 @@ public class EabPostRequest {
 		PostRequest("");
 		
 		String body = "fdgdgdfgertegdfgd";
-		HttpClient client1 = new HttpClient();
 		PostMethod post1 = new PostMethod(System.getProperty("eab.url", "http://uab.service.example/UabManageWif/UabManageService.aspx"));
 		post1.setRequestBody(body);
 		post1.setRequestContentLength(body.length());

@@ -33,7 +33,7 @@ public class EcpWSPhoneCall extends EcpInitialAction{
 		EcpSendCTDReq ecpSendCTDReq = entityFactory.createEcpSendCTDReq();
         ecpSendCTDReq.setAccount(entityFactory.createEcpSendCTDReqAccount(String.format(OPTION_TEMPLATE, mapParam.get("account"))));  
         ecpSendCTDReq.setAuthCode(entityFactory.createEcpSendCTDReqAuthCode("0"));  
-        ecpSendCTDReq.setAuthNeeded(entityFactory.createEcpSendCTDReqAuthNeeded(Integer.parseInt("0")));  
+        ecpSendCTDReq.setAuthNeeded(entityFactory.createEcpSendCTDReqAuthNeeded(0));  
         ecpSendCTDReq.setAviNo(entityFactory.createEcpSendCTDReqAviNo("0"));  
         ecpSendCTDReq.setNo(entityFactory.createEcpSendCTDReqNo(mapParam.get("no")));  
         ecpSendCTDReq.setPhone1(entityFactory.createEcpSendCTDReqPhone1(mapParam.get("phone1")));  

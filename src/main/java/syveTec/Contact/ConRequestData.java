@@ -79,7 +79,7 @@ public class ConRequestData {
 		}
 		      
 		// Empty header fields come out as empty attributes, and a null contactList is left out.
-		return xs.toXML(requestData).toString();
+		return xs.toXML(requestData);
 	}
 	
 	public static void main(String[] args) {

@@ -93,7 +93,7 @@ public class OrgRequestData {
 			e.printStackTrace();
 		}
     	
-        return xstream.toXML(requestData).toString();
+        return xstream.toXML(requestData);
     }
 
 	/**

@@ -87,7 +87,7 @@ public class AuthRequestData {
 			e.printStackTrace();
 		}
     	
-        return xstream.toXML(requestData).toString();
+        return xstream.toXML(requestData);
     }
 	
 	/**
