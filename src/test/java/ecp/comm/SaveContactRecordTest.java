@@ -12,7 +12,6 @@ public class SaveContactRecordTest {
 	@Test
 	public void recordIsStoredThroughTheBean() throws Exception {
 		stub.EjbContainer.deploy();
-		stub.EjbContainer.deploy();
 		sql("tenant000015", "delete from ts_contrk");
 		new SaveContactRecord().saveContactRecord(new ContactInfoBean(), "tenant000015", "u1", "sendMsg");
 		ContactInfoBean called = new ContactInfoBean();
